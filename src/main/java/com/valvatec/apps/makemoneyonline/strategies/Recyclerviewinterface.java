@@ -1,0 +1,8 @@
+package com.valvatec.apps.makemoneyonline.strategies;
+
+/**
+ * Callback for a tapped list item, given its position.
+ */
+interface Recyclerviewinterface {
+    void onItemClick(int position);
+}
