@@ -240,7 +240,7 @@ public class home extends Fragment implements Recyclerviewinterface {
      * truncated to 392 dp.
      */
     private AdSize getAdSize() {
-        WindowMetrics windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireContext());
+        WindowMetrics windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity());
         float adWidthPixels = binding.adContainer.getWidth();
         if (adWidthPixels == 0) adWidthPixels = windowMetrics.getBounds().width();
         int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);

@@ -1,0 +1,9 @@
+// Stand-in for androidx.viewbinding (not served in any version): the type the generated bindings
+// implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
