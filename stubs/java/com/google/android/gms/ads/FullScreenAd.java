@@ -7,13 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class FullScreenAd {
+    private static FullScreenAd lastShown;
     private FullScreenContentCallback callback;
+
+    /** For tests only: the ad that was shown last. */
+    public static FullScreenAd getLastShown() {
+        return lastShown;
+    }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
+        lastShown = this;
         FullScreenContentCallback shown = callback;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (shown != null) {

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     private static boolean fill = false;
+    private static int loads = 0;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
@@ -24,8 +25,14 @@ public class MobileAds {
         MobileAds.fill = fill;
     }
 
+    /** For tests only: how many full-screen ads were requested so far. */
+    public static int getLoads() {
+        return loads;
+    }
+
     /** Answers a load on the main looper: the ad when filling, else a no-fill error. */
     public static <T> void deliver(T ad, java.util.function.Consumer<T> loaded, java.util.function.Consumer<LoadAdError> failed) {
+        loads++;
         boolean filled = fill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {
