@@ -38,7 +38,7 @@ public class MobileAds {
             if (filled) {
                 loaded.accept(ad);
             } else {
-                failed.accept(new LoadAdError(3, "No fill."));
+                failed.accept(new LoadAdError("No fill."));
             }
         });
     }

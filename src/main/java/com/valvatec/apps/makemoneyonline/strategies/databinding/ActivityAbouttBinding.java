@@ -33,7 +33,9 @@ public final class ActivityAbouttBinding implements ViewBinding {
   @NonNull
   public final LinearLayout policyweb;
 
-  private ActivityAbouttBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout ContactUs, @NonNull LinearLayout about, @NonNull ImageView bac, @NonNull LinearLayout policytext, @NonNull LinearLayout policyweb) {
+  private ActivityAbouttBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout ContactUs,
+      @NonNull LinearLayout about, @NonNull ImageView bac, @NonNull LinearLayout policytext,
+      @NonNull LinearLayout policyweb) {
     this.rootView = rootView;
     this.ContactUs = ContactUs;
     this.about = about;
@@ -97,7 +99,8 @@ public final class ActivityAbouttBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAbouttBinding((RelativeLayout) rootView, ContactUs, about, bac, policytext, policyweb);
+      return new ActivityAbouttBinding((RelativeLayout) rootView, ContactUs, about, bac, policytext,
+          policyweb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,8 @@ public final class ActivityAbouttextBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adContainer;
 
-  private ActivityAbouttextBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout adContainer) {
+  private ActivityAbouttextBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout adContainer) {
     this.rootView = rootView;
     this.adContainer = adContainer;
   }

@@ -27,7 +27,8 @@ public final class ActivityContactUsBinding implements ViewBinding {
   @NonNull
   public final EditText topicInput;
 
-  private ActivityContactUsBinding(@NonNull LinearLayout rootView, @NonNull EditText messageInput, @NonNull Button send, @NonNull EditText topicInput) {
+  private ActivityContactUsBinding(@NonNull LinearLayout rootView, @NonNull EditText messageInput,
+      @NonNull Button send, @NonNull EditText topicInput) {
     this.rootView = rootView;
     this.messageInput = messageInput;
     this.send = send;

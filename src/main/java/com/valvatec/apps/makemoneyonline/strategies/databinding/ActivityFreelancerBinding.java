@@ -28,7 +28,9 @@ public final class ActivityFreelancerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView postrecycler;
 
-  private ActivityFreelancerBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout homeShimmer, @NonNull RecyclerView postrecycler) {
+  private ActivityFreelancerBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout homeShimmer,
+      @NonNull RecyclerView postrecycler) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.homeShimmer = homeShimmer;
@@ -78,7 +80,8 @@ public final class ActivityFreelancerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFreelancerBinding((RelativeLayout) rootView, adContainer, homeShimmer, postrecycler);
+      return new ActivityFreelancerBinding((RelativeLayout) rootView, adContainer, homeShimmer,
+          postrecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

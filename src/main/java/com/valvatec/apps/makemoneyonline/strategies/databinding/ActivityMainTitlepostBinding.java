@@ -43,7 +43,10 @@ public final class ActivityMainTitlepostBinding implements ViewBinding {
   @NonNull
   public final TextView titleM;
 
-  private ActivityMainTitlepostBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac, @NonNull TextView bodyMM, @NonNull ImageView favorite, @NonNull RoundedImageView imageM, @NonNull TextView linkM, @NonNull ImageView minus, @NonNull ImageView plus, @NonNull TextView titleM) {
+  private ActivityMainTitlepostBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac,
+      @NonNull TextView bodyMM, @NonNull ImageView favorite, @NonNull RoundedImageView imageM,
+      @NonNull TextView linkM, @NonNull ImageView minus, @NonNull ImageView plus,
+      @NonNull TextView titleM) {
     this.rootView = rootView;
     this.bac = bac;
     this.bodyMM = bodyMM;
@@ -128,7 +131,8 @@ public final class ActivityMainTitlepostBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainTitlepostBinding((RelativeLayout) rootView, bac, bodyMM, favorite, imageM, linkM, minus, plus, titleM);
+      return new ActivityMainTitlepostBinding((RelativeLayout) rootView, bac, bodyMM, favorite,
+          imageM, linkM, minus, plus, titleM);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

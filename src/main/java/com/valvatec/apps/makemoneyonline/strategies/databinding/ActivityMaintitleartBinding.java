@@ -40,7 +40,9 @@ public final class ActivityMaintitleartBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ActivityMaintitleartBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac, @NonNull TextView head, @NonNull RoundedImageView image, @NonNull TextView link, @NonNull ImageView minus, @NonNull ImageView plus, @NonNull TextView title) {
+  private ActivityMaintitleartBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac,
+      @NonNull TextView head, @NonNull RoundedImageView image, @NonNull TextView link,
+      @NonNull ImageView minus, @NonNull ImageView plus, @NonNull TextView title) {
     this.rootView = rootView;
     this.bac = bac;
     this.head = head;
@@ -118,7 +120,8 @@ public final class ActivityMaintitleartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMaintitleartBinding((RelativeLayout) rootView, bac, head, image, link, minus, plus, title);
+      return new ActivityMaintitleartBinding((RelativeLayout) rootView, bac, head, image, link,
+          minus, plus, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

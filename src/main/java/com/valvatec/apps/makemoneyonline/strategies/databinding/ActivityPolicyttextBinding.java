@@ -24,7 +24,8 @@ public final class ActivityPolicyttextBinding implements ViewBinding {
   @NonNull
   public final Button send;
 
-  private ActivityPolicyttextBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac, @NonNull Button send) {
+  private ActivityPolicyttextBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bac,
+      @NonNull Button send) {
     this.rootView = rootView;
     this.bac = bac;
     this.send = send;

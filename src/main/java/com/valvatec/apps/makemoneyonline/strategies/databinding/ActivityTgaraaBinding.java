@@ -28,7 +28,9 @@ public final class ActivityTgaraaBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout homeShimmer;
 
-  private ActivityTgaraaBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView Recyclerviewpost2, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout homeShimmer) {
+  private ActivityTgaraaBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView Recyclerviewpost2, @NonNull FrameLayout adContainer,
+      @NonNull ShimmerFrameLayout homeShimmer) {
     this.rootView = rootView;
     this.Recyclerviewpost2 = Recyclerviewpost2;
     this.adContainer = adContainer;
@@ -78,7 +80,8 @@ public final class ActivityTgaraaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTgaraaBinding((RelativeLayout) rootView, Recyclerviewpost2, adContainer, homeShimmer);
+      return new ActivityTgaraaBinding((RelativeLayout) rootView, Recyclerviewpost2, adContainer,
+          homeShimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

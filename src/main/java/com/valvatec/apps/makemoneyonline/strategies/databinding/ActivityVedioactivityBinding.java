@@ -24,7 +24,8 @@ public final class ActivityVedioactivityBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private ActivityVedioactivityBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView More1, @NonNull ProgressBar progressBar) {
+  private ActivityVedioactivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView More1, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.More1 = More1;
     this.progressBar = progressBar;

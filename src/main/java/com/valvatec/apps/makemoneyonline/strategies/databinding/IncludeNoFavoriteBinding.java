@@ -20,7 +20,8 @@ public final class IncludeNoFavoriteBinding implements ViewBinding {
   @NonNull
   public final TextView noItemMessage;
 
-  private IncludeNoFavoriteBinding(@NonNull LinearLayout rootView, @NonNull TextView noItemMessage) {
+  private IncludeNoFavoriteBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView noItemMessage) {
     this.rootView = rootView;
     this.noItemMessage = noItemMessage;
   }
