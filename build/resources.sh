@@ -55,7 +55,9 @@ pins "${rfiles[@]}" | awk 'NR == FNR { have[$2 " " $3] = 1; next } have[$1 " " $
 # Style names keep their dots in public.xml; R.java writes them with underscores.
 grep -rhoE '<style name="[^"]+"' src/main/res | sed -E 's/<style name="(.*)"/\1/' \
   | awk '{ n = $0; gsub(/\./, "_", n); print "style", n, $0 }' > $T/styles.txt
-awk 'NR == FNR { dotted[$2] = $3; next } { id = $3; if ($1 == "style" && $2 in dotted) $2 = dotted[$2]; if ($1 == "attr") sub(/^0x7f03/, "0x7f01", id); else if ($1 == "anim") sub(/^0x7f01/, "0x7f03", id)
+awk 'NR == FNR { dotted[$2] = $3; next }
+     { id = $3; if ($1 == "style" && $2 in dotted) $2 = dotted[$2]
+       if ($1 == "attr") sub(/^0x7f03/, "0x7f01", id); else if ($1 == "anim") sub(/^0x7f01/, "0x7f03", id)
        printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, $2, id }
      BEGIN { print "<resources>" } END { print "</resources>" }' $T/styles.txt $T/pins.txt > $T/res-public/values/public.xml
 link $T/res
