@@ -105,7 +105,7 @@ public class Titlenotification extends AppCompatActivity implements
 
         binding.image.setOnClickListener(v -> {
             Intent intent = new Intent(getApplicationContext(), ActivityImageDetail.class);
-            intent.putExtra("icon", getIntent().getExtras().getString("icon"));
+            intent.putExtra("icon", icon);
             startActivity(intent);
         });
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,11 +101,21 @@ public class PostScreensTest {
     }
 
     @Test
-    public void notificationShowsTheLastPost() throws Exception {
+    public void notificationTapShowsTheLastPostAndOpensItsImage() throws Exception {
         server = Feeds.serve(Map.of("notificationstratgi.php", Feeds.json(Feeds.posts("Old", "old news", "New", "latest news"))));
-        Titlenotification activity = Robolectric.buildActivity(Titlenotification.class).setup().get();
+        Intent tap = new Intent("com.valvatec.apps.makemoneyonline.strategies.Titlenotification")
+                .setPackage("com.valvatec.apps.makemoneyonline.strategies")
+                .putExtra("google.message_id", "0:1").putExtra("from", "/topics/ANDROID_NEWS");
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tap, 0);
+        assertEquals(Titlenotification.class.getName(), target.activityInfo.name);
+
+        Titlenotification activity = Robolectric.buildActivity(Titlenotification.class, tap).setup().get();
         Feeds.await(() -> text(activity, R.id.head).equals("latest news"));
         assertEquals("New", text(activity, R.id.title));
+        activity.findViewById(R.id.image).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityImageDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("img2.jpg", detail.getStringExtra("icon"));
     }
 
     @Test
