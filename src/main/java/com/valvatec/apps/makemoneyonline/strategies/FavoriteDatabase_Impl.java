@@ -28,9 +28,9 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    // Schema version 2. The two hashes passed at the end are the identity hash and the legacy hash
+    // Schema version 1. The two hashes passed at the end are the identity hash and the legacy hash
     // that Room compares against room_master_table to detect schema changes.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // Only `id` is NOT NULL and is the primary key; the text columns accept null. This must

@@ -41,6 +41,7 @@ public class MainTitlepost extends AppCompatActivity {
 
         // Main-thread queries are allowed because isFavorite and the toggle below run
         // synchronously on UI callbacks.
+        if (favoriteDatabase != null) favoriteDatabase.close();
         favoriteDatabase = Room.databaseBuilder(this, FavoriteDatabase.class, "favodb")
                 .allowMainThreadQueries()
                 .build();
@@ -107,13 +108,13 @@ public class MainTitlepost extends AppCompatActivity {
             account.setTitle(title);
             account.setLink(link);
 
-            if (home.favoriteDatabase.favoriteDao().isFavorite(id) != 1) {
+            if (favoriteDatabase.favoriteDao().isFavorite(id) != 1) {
                 binding.favorite.setImageResource(R.drawable.ic_heart_read);
                 Toast.makeText(MainTitlepost.this, R.string.favoritt, Toast.LENGTH_SHORT).show();
-                home.favoriteDatabase.favoriteDao().addData(account);
+                favoriteDatabase.favoriteDao().addData(account);
             } else {
                 binding.favorite.setImageResource(R.drawable.ic_heart_svgrepo_com);
-                home.favoriteDatabase.favoriteDao().delete(account);
+                favoriteDatabase.favoriteDao().delete(account);
                 Toast.makeText(MainTitlepost.this, R.string.favoritd, Toast.LENGTH_SHORT).show();
             }
         });

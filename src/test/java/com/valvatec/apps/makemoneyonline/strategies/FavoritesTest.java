@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,29 @@ public class FavoritesTest {
         assertEquals(R.drawable.ic_heart_svgrepo_com, heart(post.getWindow().getDecorView()));
         assertEquals(post.getString(R.string.favoritd), ShadowToast.getTextOfLatestToast());
         assertEquals(0, home.favoriteDatabase.favoriteDao().isFavorite(5));
+    }
+
+    @Test
+    public void heartWorksInAPostOpenedBeforeTheHomeScreen() {
+        home.favoriteDatabase = null; // as when the system restores the post in a new process
+        MainTitlepost post = openPost(6, "Six");
+        post.findViewById(R.id.favorite).performClick();
+        assertEquals(R.drawable.ic_heart_read, heart(post.getWindow().getDecorView()));
+        assertEquals(1, MainTitlepost.favoriteDatabase.favoriteDao().isFavorite(6));
+    }
+
+    @Test
+    public void favoritesSavedByTheFirstVersionStillShow() {
+        SQLiteDatabase db = main.openOrCreateDatabase("favodb", 0, null);
+        db.execSQL("CREATE TABLE `favoriteee` (`id` INTEGER NOT NULL, `body` TEXT, `title` TEXT, `link` TEXT, `image` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT INTO room_master_table VALUES(42, '3a9bfab285eea36f7a4441b930dfa5d0')");
+        db.execSQL("INSERT INTO favoriteee VALUES(7, 'Seven body', 'Seven', 'https://example.com', 'a.jpg')");
+        db.setVersion(1);
+        db.close();
+
+        RecyclerView list = favouritesTab();
+        assertEquals("Seven", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
