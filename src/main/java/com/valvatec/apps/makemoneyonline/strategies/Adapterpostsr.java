@@ -63,6 +63,7 @@ public class Adapterpostsr extends RecyclerView.Adapter<Adapterpostsr.ViewHolder
             executor.execute(() -> {
 
             });
+            executor.shutdown();
 
 
     }

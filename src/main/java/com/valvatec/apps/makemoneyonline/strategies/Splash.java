@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
  */
 public class Splash extends AppCompatActivity {
     private boolean adShown = false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,9 +32,9 @@ public class Splash extends AppCompatActivity {
 
         logo.startAnimation(zoomIn);
         card.startAnimation(zoomIn);
-        // Only onFinish acts, once after 6000 ms. The 25-character text at 50 ms per step is fully
-        // typed in about 1.3 s, well before that.
-        new CountDownTimer(6000, 1000) {  // 6 ثوان
+        // Only onFinish acts, once after 6000 ms, unless the splash is destroyed first. The
+        // 25-character text at 50 ms per step is fully typed in about 1.3 s, well before that.
+        timer = new CountDownTimer(6000, 1000) {  // 6 ثوان
             @Override
             public void onTick(long millisUntilFinished) {
                 // لا تحتاج أي إجراءات خلال الفترة
@@ -44,6 +45,12 @@ public class Splash extends AppCompatActivity {
                 showAppOpenAdOrStartMain();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

@@ -50,6 +50,7 @@ public class Titlenotification extends AppCompatActivity implements
     private static final int TEXT_SIZE_STEP = 1;
     private int txtSize = 18;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
 
     private String icon;
@@ -76,8 +77,9 @@ public class Titlenotification extends AppCompatActivity implements
         fetchPosts();
 
         // The interstitial is shown only if it finished loading within 3000 ms. Otherwise a new
-        // load starts, but nothing on this path shows that ad later.
-        new Handler().postDelayed(() -> {
+        // load starts, but nothing on this path shows that ad later. Closing the screen first
+        // cancels the check.
+        handler.postDelayed(() -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
             } else {
@@ -249,6 +251,7 @@ public class Titlenotification extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroy();
         }

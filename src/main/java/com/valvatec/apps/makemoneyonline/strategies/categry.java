@@ -60,12 +60,14 @@ public class categry extends Fragment {
             AdManager.onActivityStart(activity);
         }
 
+        if (adView != null) adView.destroy();
         adView = new AdView(activity);
         binding.adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = binding.adContainer.getViewTreeObserver();
         // The global layout listener fires on every layout pass and is never removed. The flag
-        // limits ad setup to the first pass, when adContainer has a measured width.
+        // limits ad setup to each new view's first pass, when adContainer has a measured width.
+        initialLayoutComplete = false;
         viewTreeObserver.addOnGlobalLayoutListener(() -> {
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true;

@@ -69,6 +69,7 @@ public class favorit extends Fragment implements Recyclerviewinterface {
         // allowMainThreadQueries lets the read below run synchronously, so the list is complete
         // before the adapter is created. The name "favodb" selects the database file; a different
         // name opens a separate, empty one.
+        if (favoriteDatabase != null) favoriteDatabase.close();
         favoriteDatabase = Room.databaseBuilder(activity, FavoriteDatabase.class, "favodb")
                 .allowMainThreadQueries().build();
         favorites = favoriteDatabase.favoriteDao().getFavoriteData();
@@ -97,10 +98,12 @@ public class favorit extends Fragment implements Recyclerviewinterface {
         recyclerView.setAdapter(admobNativeAdAdapter);
 
         adContainer = rootView.findViewById(R.id.adContainer);
+        if (adView != null) adView.destroy();
         adView = new AdView(activity);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
+        initialLayoutComplete = false;
         viewTreeObserver.addOnGlobalLayoutListener(() -> {
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true;

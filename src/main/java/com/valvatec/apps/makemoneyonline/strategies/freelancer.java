@@ -59,7 +59,8 @@ public class freelancer extends AppCompatActivity implements Recyclerviewinterfa
 
         setContentView(binding.getRoot());
         AdManager.onActivityStart(this);
-        // Runs before any content loads. Whether it shows is controlled by a persisted flag.
+        // Runs before any content loads. Whether it shows is controlled by a persisted flag, and
+        // offline it neither shows nor sets the flag, as the screen is about to finish.
         showRatingDialogIfNeeded();
 
         // The shimmer is shown and the list hidden until the first successful response swaps them.
@@ -234,7 +235,7 @@ public class freelancer extends AppCompatActivity implements Recyclerviewinterfa
         SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean hasShownReview = prefs.getBoolean(KEY_HAS_SHOWN_REVIEW, false);
 
-        if (!hasShownReview) {
+        if (!hasShownReview && checkConnection(this)) {
             showRatingDialog();
             prefs.edit().putBoolean(KEY_HAS_SHOWN_REVIEW, true).apply();
         }

@@ -82,6 +82,7 @@ public class home extends Fragment implements Recyclerviewinterface {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         
         // Main-thread queries are allowed, so database calls made from UI code do not throw.
+        if (favoriteDatabase != null) favoriteDatabase.close();
         favoriteDatabase = Room.databaseBuilder(activity, FavoriteDatabase.class, "favodb")
             .allowMainThreadQueries()
             .build();
@@ -94,10 +95,12 @@ public class home extends Fragment implements Recyclerviewinterface {
         } else {
             getPostsFromApi();
             if (activity != null) AdManager.onActivityStart(activity);
+            if (adView != null) adView.destroy();
             adView = new AdView(activity);
             binding.adContainer.addView(adView);
             // The container's width is only known after layout, so the ad is sized and requested
-            // from the first layout callback.
+            // from the first layout callback of each new view.
+            initialLayoutComplete = false;
             binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true;
@@ -188,14 +191,14 @@ public class home extends Fragment implements Recyclerviewinterface {
     private SearchView.OnQueryTextListener createQueryTextListener() {
         return new SearchView.OnQueryTextListener() {
             public boolean onQueryTextChange(String query) {
-                // adapterpost is assigned only after a successful fetch. Both callbacks filter on
-                // every text change as well as on submit.
-                adapterpost.getFilter().filter(query);
+                // adapterpost is assigned only after a successful fetch; until then there is
+                // nothing to filter. Both callbacks filter on every text change and on submit.
+                if (adapterpost != null) adapterpost.getFilter().filter(query);
                 return true;
             }
 
             public boolean onQueryTextSubmit(String query) {
-                adapterpost.getFilter().filter(query);
+                if (adapterpost != null) adapterpost.getFilter().filter(query);
                 return true;
             }
         };

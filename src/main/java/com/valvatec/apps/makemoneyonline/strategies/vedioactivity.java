@@ -42,8 +42,8 @@ public class vedioactivity extends AppCompatActivity {
       binding = ActivityVedioactivityBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
       FirebaseMessaging.getInstance().subscribeToTopic("ANDROID_NEWS");
-      // Runs before the connectivity check, so the dialog is shown even when the activity is about
-      // to finish because the device is offline.
+      // Runs before the connectivity check; offline, the dialog is not shown, as the activity is
+      // about to finish.
       checkAndShowPrivacyDialog();
       GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
       binding.More1.setLayoutManager(layoutManager1);
@@ -84,7 +84,7 @@ public class vedioactivity extends AppCompatActivity {
       SharedPreferences prefs = getSharedPreferences("app_prefs", MODE_PRIVATE);
       // The flag defaults to false, so the dialog keeps coming back until the agree button has
       // been pressed once.
-      if (!prefs.getBoolean("privacy_accepted", false)) showPrivacyDialog(prefs);
+      if (!prefs.getBoolean("privacy_accepted", false) && checkConnection(this)) showPrivacyDialog(prefs);
    }
 
    @SuppressLint("SetTextI18n")

@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 
@@ -119,6 +124,21 @@ public class AdsTest {
         idleFor(100);
         assertEquals(loads + 1, MobileAds.getLoads());
         assertNull(FullScreenAd.getLastShown());
+    }
+
+    @Test
+    public void tabsSizeTheNewBannerWhenTheirViewIsRebuilt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        for (Fragment tab : new Fragment[] {new home(), new favorit(), new categry()}) {
+            fragments.beginTransaction().replace(R.id.fragmentContainer, tab).commitNow();
+            idleFor(100);
+            fragments.beginTransaction().detach(tab).commitNow();
+            fragments.beginTransaction().attach(tab).commitNow();
+            idleFor(100);
+            ViewGroup container = tab.requireView().findViewById(R.id.adContainer);
+            assertNotNull(((AdView) container.getChildAt(0)).getAdSize());
+        }
     }
 
     @Test

@@ -88,5 +88,10 @@ public class HomeTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.homeShimmer).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.saqr).getVisibility());
         assertTrue(((RecyclerView) activity.findViewById(R.id.postrecycler)).getAdapter() == null);
+
+        // Typing a search with no posts loaded filters nothing.
+        MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("skills", true);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.homeShimmer).getVisibility());
     }
 }
