@@ -23,7 +23,7 @@ public class ActivityImageDetail extends AppCompatActivity {
         setContentView(R.layout.activity_image_detail);
         // The "icon" extra must be present, because a null value fails at the replace call below.
         strImage = getIntent().getStringExtra("icon");
-        postImage = (TouchImageView) findViewById(R.id.ima);
+        postImage = findViewById(R.id.ima);
         // Only spaces in the file name are percent-encoded. A thumbnail at 10% of full size shows
         // first, then cross-fades to the full image.
         Glide.with(ActivityImageDetail.this)

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -60,7 +59,7 @@ public class ContactUs extends AppCompatActivity {
 
 
     public void displaySuccessToast(String msg){
-        View toastView = getLayoutInflater().inflate(R.layout.toast_layout, (ViewGroup) findViewById(R.id.customToast));
+        View toastView = getLayoutInflater().inflate(R.layout.toast_layout, findViewById(R.id.customToast));
         MaterialCardView toastContainer = toastView.findViewById(R.id.customToast);
         TextView toastMessage = toastView.findViewById(R.id.toastMessage);
         ImageView toastIcon = toastView.findViewById(R.id.toastIcon);

@@ -6,7 +6,6 @@ import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -105,7 +104,7 @@ public class Maintitleart extends AppCompatActivity {
     public void displaySuccessToast(String msg) {
         // Builds a custom toast view with the message and emoji and hides the icon; it appears 20
         // px above the bottom.
-        View customToastView = getLayoutInflater().inflate(R.layout.toast_layout, (ViewGroup) findViewById(R.id.customToast));
+        View customToastView = getLayoutInflater().inflate(R.layout.toast_layout, findViewById(R.id.customToast));
 
         MaterialCardView customToastRoot = customToastView.findViewById(R.id.customToast);
         TextView toastMessage = customToastView.findViewById(R.id.toastMessage);

@@ -90,7 +90,7 @@ public class adapterpostnew extends RecyclerView.Adapter<adapterpostnew.holder> 
                     if (recyclerviewinterface != null) {
                         // getAdapterPosition is read at click time and returns NO_POSITION (-1)
                         // while the item is being removed.
-                        recyclerviewinterface.onItemClick(holder.this.getAdapterPosition());
+                        recyclerviewinterface.onItemClick(getAdapterPosition());
                     }
                 }
             });
