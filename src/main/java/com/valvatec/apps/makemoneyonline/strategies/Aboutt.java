@@ -35,8 +35,7 @@ public class Aboutt extends AppCompatActivity {
         MobileAds.setRequestConfiguration(configuration);
         adView = findViewById(R.id.adsadsabout);
 
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 

@@ -40,9 +40,7 @@ public class Adapter_qoursetitle extends RecyclerView.Adapter<Adapter_qoursetitl
     public holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vedios, parent, false);
-        holder vh = new holder(view);
-
-        return vh;
+        return new holder(view);
     }
 
     @Override

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.window.layout.WindowMetrics;
 import androidx.window.layout.WindowMetricsCalculator;
@@ -169,8 +168,7 @@ public class home extends Fragment implements Recyclerviewinterface {
             "YOUR_NATIVE_AD_UNIT_ID", adapterpost, "templatemedium")
             .adItemIterval(5)
             .build();
-        RecyclerView recyclerView = binding.postrecycler;
-        recyclerView.setAdapter(mAdmobNativedAdapter);
+        binding.postrecycler.setAdapter(mAdmobNativedAdapter);
     }
 
     @Override

@@ -36,11 +36,10 @@ public class webviewpolicy extends AppCompatActivity {
             finish();
         } else {
             pb.setVisibility(View.VISIBLE);
-            WebSettings.ZoomDensity ss = WebSettings.ZoomDensity.FAR;
             mWebView.getSettings().setJavaScriptEnabled(true);
             mWebView.getSettings().setDefaultTextEncodingName("utf-8");
             mWebView.getSettings().setLoadWithOverviewMode(true);
-            mWebView.getSettings().setDefaultZoom(ss);
+            mWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
             mWebView.getSettings().setSupportZoom(true);
             mWebView.getSettings().setBuiltInZoomControls(true);
             mWebView.requestFocus(View.FOCUS_DOWN);
