@@ -66,8 +66,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
 
             // The state is read again at click time because the icon set at bind may no longer
             // match the table.
-            int custom =favorit.favoriteDatabase.favoriteDao().isFavorite(item.getId());
-            if (custom != 1) {
+            int isfavNow =favorit.favoriteDatabase.favoriteDao().isFavorite(item.getId());
+            if (isfavNow != 1) {
                 // Not a favorite yet: mark it as favorite
                 holder.favorite.setImageResource(R.drawable.ic_heart_read);
                 // addData inserts with ABORT on conflict, so adding an existing id would throw.

@@ -49,7 +49,7 @@ public class MainTitlepost extends AppCompatActivity {
         String body = getIntent().getStringExtra("body");
         String title = getIntent().getStringExtra("title");
         String link = getIntent().getStringExtra("link");
-        String website = getIntent().getStringExtra("icon");
+        String icon = getIntent().getStringExtra("icon");
         // A missing "id" extra becomes 0, so such entries all share favorite row 0.
         int id = getIntent().getIntExtra("id", 0);
 
@@ -61,7 +61,7 @@ public class MainTitlepost extends AppCompatActivity {
         binding.linkM.setMovementMethod(LinkMovementMethod.getInstance());
 
         Glide.with(this)
-                .load("http://images.example/android/imagebook/" + website)
+                .load("http://images.example/android/imagebook/" + icon)
                 .into(binding.imageM);
 
         binding.bodyMM.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
@@ -101,27 +101,27 @@ public class MainTitlepost extends AppCompatActivity {
         binding.favorite.setOnClickListener(view -> {
             // The entity is rebuilt from the intent extras on each tap; the delete branch matches
             // the row by its primary key `id`.
-            FavoriteEntity account = new FavoriteEntity();
-            account.setId(id);
-            account.setBody(body);
-            account.setImage(website);
-            account.setTitle(title);
-            account.setLink(link);
+            FavoriteEntity favorite = new FavoriteEntity();
+            favorite.setId(id);
+            favorite.setBody(body);
+            favorite.setImage(icon);
+            favorite.setTitle(title);
+            favorite.setLink(link);
 
             if (favoriteDatabase.favoriteDao().isFavorite(id) != 1) {
                 binding.favorite.setImageResource(R.drawable.ic_heart_read);
                 Toast.makeText(MainTitlepost.this, R.string.favoritt, Toast.LENGTH_SHORT).show();
-                favoriteDatabase.favoriteDao().addData(account);
+                favoriteDatabase.favoriteDao().addData(favorite);
             } else {
                 binding.favorite.setImageResource(R.drawable.ic_heart_svgrepo_com);
-                favoriteDatabase.favoriteDao().delete(account);
+                favoriteDatabase.favoriteDao().delete(favorite);
                 Toast.makeText(MainTitlepost.this, R.string.favoritd, Toast.LENGTH_SHORT).show();
             }
         });
 
         binding.imageM.setOnClickListener(v -> {
             Intent intent = new Intent(getApplicationContext(), ActivityImageDetail.class);
-            intent.putExtra("icon", website);
+            intent.putExtra("icon", icon);
             startActivity(intent);
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             AdManager.trackClick(this);

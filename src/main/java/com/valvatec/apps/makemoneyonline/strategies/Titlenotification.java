@@ -40,7 +40,7 @@ import retrofit2.Response;
  */
 public class Titlenotification extends AppCompatActivity implements
         ActivityCompat.OnRequestPermissionsResultCallback {
-    private List<item_post> movieList;
+    private List<item_post> postList;
     private AdView adView;
     /**
      * Text size in sp stays within MIN_TEXT_SIZE..MAX_TEXT_SIZE and starts at 18.
@@ -153,11 +153,11 @@ public class Titlenotification extends AppCompatActivity implements
             @Override
             public void onResponse(Call<MovieresponsP> call, Response<MovieresponsP> response) {
                 if (response.body() != null) {
-                    movieList = response.body().getItem_posts();
+                    postList = response.body().getItem_posts();
 
-                    if (!movieList.isEmpty()) {
+                    if (!postList.isEmpty()) {
                         // Show the most recent post
-                        item_post lastPost = movieList.get(movieList.size() - 1);
+                        item_post lastPost = postList.get(postList.size() - 1);
                         binding.head.setText(lastPost.getBody());
                         
                         Glide.with(Titlenotification.this)
@@ -223,12 +223,12 @@ public class Titlenotification extends AppCompatActivity implements
         customToastView.findViewById(R.id.toastIcon).setVisibility(View.GONE);
 
         // Prepare and show the toast
-        Toast customToast2 = new Toast(getApplicationContext());
-        customToast2.setDuration(Toast.LENGTH_SHORT);
-        customToast2.setView(customToastView);
+        Toast toast = new Toast(getApplicationContext());
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setView(customToastView);
         // Anchored at the bottom, 20 px up from the edge.
-        customToast2.setGravity(Gravity.BOTTOM, 0, 20);
-        customToast2.show();
+        toast.setGravity(Gravity.BOTTOM, 0, 20);
+        toast.show();
     }
 
     @Override

@@ -35,9 +35,9 @@ public class adapterpostnew extends RecyclerView.Adapter<adapterpostnew.holder> 
     @NonNull
     @Override
     public adapterpostnew.holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.freelance, parent, false);
-        return new holder(inflate, recyclerviewinterface);
+        return new holder(view, recyclerviewinterface);
 
 
 

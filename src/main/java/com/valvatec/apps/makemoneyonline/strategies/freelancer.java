@@ -143,13 +143,13 @@ public class freelancer extends AppCompatActivity implements Recyclerviewinterfa
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
             // Create your adapter with the data
-            Adapterpostsr userRecycler = new Adapterpostsr(dataList, this, this);
-            recyclerView.setAdapter(userRecycler);
+            Adapterpostsr adapter = new Adapterpostsr(dataList, this, this);
+            recyclerView.setAdapter(adapter);
 
             // Create a NativeAdapter wrapping your adapter and set an interval
             AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder
                     .Companion
-                    .with("ca-app-pub-0000000000000000/2222222222", userRecycler, "medium")
+                    .with("ca-app-pub-0000000000000000/2222222222", adapter, "medium")
                     .adItemIterval(5) // Set the ad interval as 5
                     .build();
 

@@ -45,7 +45,7 @@ public class home extends Fragment implements Recyclerviewinterface {
 
     private SearchView searchView = null;
     private Adapterpost adapterpost;
-    private List<item_post> movieList;
+    private List<item_post> postList;
     /**
      * Public and static, so it can be reached without a fragment instance. It is rebuilt every
      * time onCreateView runs.
@@ -141,8 +141,8 @@ public class home extends Fragment implements Recyclerviewinterface {
                         binding.homeShimmer.stopShimmer();
                         binding.homeShimmer.setVisibility(View.GONE);
                         binding.saqr.setVisibility(View.VISIBLE);
-                        movieList = movieresponse.getItem_posts();
-                        setupRecyclerView(movieList);
+                        postList = movieresponse.getItem_posts();
+                        setupRecyclerView(postList);
                     }
                 }
 
@@ -222,14 +222,14 @@ public class home extends Fragment implements Recyclerviewinterface {
     @Override
     public void onItemClick(int position) {
         Intent intent = new Intent(activity, MainTitlepost.class);
-        // The position is looked up in movieList, the list from the last fetch. The extra keys are
+        // The position is looked up in postList, the list from the last fetch. The extra keys are
         // plain strings, and the receiver has to use the same names.
-        item_post movie = movieList.get(position);
-        intent.putExtra("body", movie.getBody());
-        intent.putExtra("title", movie.getTitle());
-        intent.putExtra("link", movie.getLinke());
-        intent.putExtra("icon", movie.getImage());
-        intent.putExtra("id", movie.getId());
+        item_post post = postList.get(position);
+        intent.putExtra("body", post.getBody());
+        intent.putExtra("title", post.getTitle());
+        intent.putExtra("link", post.getLinke());
+        intent.putExtra("icon", post.getImage());
+        intent.putExtra("id", post.getId());
         startActivity(intent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         AdManager.trackClick(activity);

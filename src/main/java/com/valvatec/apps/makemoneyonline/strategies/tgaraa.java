@@ -27,7 +27,7 @@ import retrofit2.Call;
  */
 public class tgaraa extends androidx.appcompat.app.AppCompatActivity implements Recyclerviewinterface {
     ActivityTgaraaBinding binding;
-    List<item_post> MovieList;
+    List<item_post> postList;
     adapterpostnew adapterpostmain;
     private AdView adView;
     private boolean initialLayoutComplete = false;
@@ -65,8 +65,8 @@ public class tgaraa extends androidx.appcompat.app.AppCompatActivity implements 
 
     private void getA1() {
         MovieClient movieService = ApiClient.getRetrofit().create(MovieClient.class);
-        Call<MovieresponsP> movie = movieService.postearnmain2();
-        movie.enqueue(new retrofit2.Callback<MovieresponsP>() {
+        Call<MovieresponsP> call = movieService.postearnmain2();
+        call.enqueue(new retrofit2.Callback<MovieresponsP>() {
             @Override
             public void onResponse(Call<MovieresponsP> call, retrofit2.Response<MovieresponsP> response) {
                 MovieresponsP movieresponse = response.body();
@@ -76,8 +76,8 @@ public class tgaraa extends androidx.appcompat.app.AppCompatActivity implements 
                     binding.homeShimmer.stopShimmer();
                     binding.homeShimmer.setVisibility(View.GONE);
                     binding.Recyclerviewpost2.setVisibility(View.VISIBLE);
-                    MovieList = movieresponse.getItem_posts();
-                    setEarningHistoryRecyclerView(MovieList);
+                    postList = movieresponse.getItem_posts();
+                    setEarningHistoryRecyclerView(postList);
                 }
             }
 
@@ -89,13 +89,13 @@ public class tgaraa extends androidx.appcompat.app.AppCompatActivity implements 
         });
     }
 
-    public void setEarningHistoryRecyclerView(List<item_post> MovieList) {
+    public void setEarningHistoryRecyclerView(List<item_post> postList) {
         RecyclerView recyclerView = binding.Recyclerviewpost2;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The plain adapter is set first and then wrapped by the native-ad adapter, which becomes
         // the one the RecyclerView shows.
-        adapterpostmain = new adapterpostnew(this, MovieList, this);
+        adapterpostmain = new adapterpostnew(this, postList, this);
         recyclerView.setAdapter(adapterpostmain);
         AdmobNativeAdAdapter mAdmobNativedAdapter = AdmobNativeAdAdapter.Builder.Companion.with("YOUR_NATIVE_AD_UNIT_ID", adapterpostmain, "medium")
                 .adItemIterval(5).build();
@@ -134,14 +134,14 @@ public class tgaraa extends androidx.appcompat.app.AppCompatActivity implements 
 
     @Override
     public void onItemClick(int position) {
-        // The position is looked up in MovieList. The extras use the same keys as the home
+        // The position is looked up in postList. The extras use the same keys as the home
         // fragment but open Maintitleart.
         Intent intent = new Intent(this, Maintitleart.class);
-        intent.putExtra("body", MovieList.get(position).getBody());
-        intent.putExtra("title", MovieList.get(position).getTitle());
-        intent.putExtra("link", MovieList.get(position).getLinke());
-        intent.putExtra("icon", MovieList.get(position).getImage());
-        intent.putExtra("id", MovieList.get(position).getId());
+        intent.putExtra("body", postList.get(position).getBody());
+        intent.putExtra("title", postList.get(position).getTitle());
+        intent.putExtra("link", postList.get(position).getLinke());
+        intent.putExtra("icon", postList.get(position).getImage());
+        intent.putExtra("id", postList.get(position).getId());
         startActivity(intent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         AdManager.trackClick(this);

@@ -45,8 +45,8 @@ public class vedioactivity extends AppCompatActivity {
       // Runs before the connectivity check; offline, the dialog is not shown, as the activity is
       // about to finish.
       checkAndShowPrivacyDialog();
-      GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
-      binding.More1.setLayoutManager(layoutManager1);
+      GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+      binding.More1.setLayoutManager(layoutManager);
       binding.More1.setHasFixedSize(true);
       binding.More1.setNestedScrollingEnabled(false);
       if(!checkConnection(this)) {
@@ -59,8 +59,8 @@ public class vedioactivity extends AppCompatActivity {
       // Both callbacks hide the spinner, so it never stays up once the call has ended.
       binding.progressBar.setVisibility(View.VISIBLE);
       MovieClient movieService = ApiClient.getRetrofit().create(MovieClient.class);
-      Call<Moviecoursetitle> movie = movieService.rbvideos1();
-      movie.enqueue(new Callback<Moviecoursetitle>() {
+      Call<Moviecoursetitle> call = movieService.rbvideos1();
+      call.enqueue(new Callback<Moviecoursetitle>() {
          @Override
          public void onResponse(Call<Moviecoursetitle> call, Response<Moviecoursetitle> response) {
             binding.progressBar.setVisibility(View.GONE);
@@ -133,9 +133,9 @@ public class vedioactivity extends AppCompatActivity {
     */
    public static boolean checkConnection(Context context) {
       final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
-      final NetworkInfo activeNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-      final NetworkInfo activeWifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-      return (activeNetworkInfo != null && activeNetworkInfo.isConnected()) ||
-              (activeWifiInfo != null && activeWifiInfo.isConnected());
+      final NetworkInfo mobileInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+      final NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+      return (mobileInfo != null && mobileInfo.isConnected()) ||
+              (wifiInfo != null && wifiInfo.isConnected());
    }
 }

@@ -64,10 +64,10 @@ public class webviewpolicy extends AppCompatActivity {
      */
     public static boolean checkConnection(Context context) {
         final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
-        final NetworkInfo activeNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        final NetworkInfo activeWifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return (activeNetworkInfo != null && activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED) ||
-               (activeWifiInfo != null && activeWifiInfo.getState() == NetworkInfo.State.CONNECTED);
+        final NetworkInfo mobileInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        final NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+               (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
     }
 
     @Override
